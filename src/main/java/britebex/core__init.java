@@ -12,7 +12,6 @@ import clojure.lang.Util;
 import clojure.lang.Var;
 
 import java.util.Arrays;
-import java.util.concurrent.Callable;
 
 public class core__init {
    public static Var inNsVar;
@@ -45,17 +44,16 @@ public class core__init {
    public static void load() {
       try {
          ((IFn)inNsVar.getRawRoot()).invoke(nsSymbol);
-         ((IFn)new core$loading__5340__auto____25()).invoke();
+         new core$loading__5340__auto____25().invoke();
          // Register the namespace unless it is clojure.core itself
-         if(!((Symbol)nsSymbol).equals(clojureCoreSymbol)) {
-            LockingTransaction.runInTransaction((Callable)new core$fn__27());
+         if(!nsSymbol.equals(clojureCoreSymbol)) {
+            LockingTransaction.runInTransaction(new core$fn__27());
          }
 
-         Var main = mainVar;
          // Metadata is attached before the root is bound, so -main carries its arglists and source
          // position as soon as it has a value.
-         main.setMeta((IPersistentMap)mainMeta);
-         main.bindRoot(new core$_main());
+         mainVar.setMeta((IPersistentMap)mainMeta);
+         mainVar.bindRoot(new core$_main());
       } catch (Throwable thrown) {
          // Rethrows the original throwable, checked or not, without wrapping it.
          throw Util.sneakyThrow(thrown);
