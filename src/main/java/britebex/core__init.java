@@ -73,6 +73,6 @@ public class core__init {
       columnKeyword = (Keyword)RT.keyword((String)null, "column");
       columnValue = Integer.valueOf(1);
       fileKeyword = (Keyword)RT.keyword((String)null, "file");
-      mainMeta = (AFn)RT.map(new Object[]{arglistsKeyword, PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")})})), lineKeyword, Integer.valueOf(5), columnKeyword, Integer.valueOf(1), fileKeyword, "britebex/core.clj"});
+      mainMeta = (AFn)RT.map(new Object[]{arglistsKeyword, arglistsValue, lineKeyword, lineValue, columnKeyword, columnValue, fileKeyword, "britebex/core.clj"});
    }
 }
