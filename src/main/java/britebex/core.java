@@ -11,7 +11,6 @@ private final static Var toStringVar;
 private final static Var hashCodeVar;
 private final static Var cloneVar;
 static{
-// The namespace name uses a hyphen, while the load path above uses an underscore.
 mainVar =
                  Var.internPrivate("spotx-pinger.core", "-main");
 equalsVar =

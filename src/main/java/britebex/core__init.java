@@ -62,7 +62,6 @@ public class core__init {
 
    public static void __init0() {
       inNsVar = (Var)RT.var("clojure.core", "in-ns");
-      // The namespace name uses a hyphen where the Java package uses an underscore.
       nsSymbol = (AFn)Symbol.intern((String)null, "spotx-pinger.core");
       clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
       mainVar = (Var)RT.var("spotx-pinger.core", "-main");
