@@ -10,7 +10,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 
 public final class core$_main extends RestFn {
-   public static final Var printlnVar = (Var)RT.var("clojure.core", "println");
+   public static final Var printlnVar = RT.var("clojure.core", "println");
 
    public static Object invokeStatic(ISeq args) {
       for(ISeq seq = args; seq != null; seq = seq.next()) {

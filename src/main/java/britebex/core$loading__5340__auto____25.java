@@ -7,7 +7,7 @@ import clojure.lang.RT;
 import clojure.lang.Var;
 
 public final class core$loading__5340__auto____25 extends AFunction {
-   public static final Var referVar = (Var)RT.var("clojure.core", "refer");
+   public static final Var referVar = RT.var("clojure.core", "refer");
 
    public Object invoke() {
       Var.pushThreadBindings(RT.map(new Object[]{Compiler.LOADER, this.getClass().getClassLoader()}));

@@ -61,10 +61,10 @@ public class core__init {
    }
 
    public static void __init0() {
-      inNsVar = (Var)RT.var("clojure.core", "in-ns");
+      inNsVar = RT.var("clojure.core", "in-ns");
       nsSymbol = (AFn)Symbol.intern((String)null, "spotx-pinger.core");
       clojureCoreSymbol = (AFn)Symbol.intern((String)null, "clojure.core");
-      mainVar = (Var)RT.var("spotx-pinger.core", "-main");
+      mainVar = RT.var("spotx-pinger.core", "-main");
       arglistsKeyword = (Keyword)RT.keyword((String)null, "arglists");
       arglistsValue = PersistentList.create(Arrays.asList(new Object[]{RT.vector(new Object[]{Symbol.intern((String)null, "&"), Symbol.intern((String)null, "args")})}));
       lineKeyword = (Keyword)RT.keyword((String)null, "line");
